@@ -1,0 +1,302 @@
+package app.support;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.os.SystemClock;
+import android.support.v4.media.session.f_2;
+import android.support.v4.media.session.g_2;
+import android.support.v4.media.session.h_2;
+import android.support.v4.media.session.i_2;
+import android.support.v4.media.session.n_2;
+import android.view.View;
+
+import aessiv.AesSivParameters;
+import aessiv.AesSivProtoSerialization;
+import aessiv.AesSivVariant;
+
+import builders.ParametersBuilder;
+
+import callbacks.ValueCallback;
+import callbacks.ViewCallback;
+
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+
+import crypto.Key;
+import crypto.SecretKeyAccess;
+
+import handlers.ObjectHandler;
+
+import io.sentry.a3_2;
+import io.sentry.android.core.j0_2;
+import io.sentry.e2_2;
+import io.sentry.e5_2;
+import io.sentry.f1_2;
+import io.sentry.l4_2;
+import io.sentry.o2_2;
+import io.sentry.p2_2;
+import io.sentry.q0_2;
+import io.sentry.r0_2;
+import io.sentry.t3_2;
+
+import java.nio.charset.Charset;
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+import mac.AesCmacParameters;
+import mac.AesCmacProtoSerialization;
+import mac.HmacParameters;
+import mac.HmacProtoSerialization;
+
+import me.carda.awesome_notifications.core.databases.SQLitePrimitivesDB;
+
+import proto.AesCmacKeyProto;
+import proto.AesSivKeyProto;
+import proto.HmacKeyProto;
+import proto.OutputPrefixType;
+import proto.XChaCha20Poly1305KeyProto;
+
+import secrets.SecretBytes;
+
+/**
+ * Multi-purpose delegate; {@code kind} selects the behaviour of each callback.
+ */
+public final class TypedDelegate
+	implements com.google.crypto.tink.internal.b_2, com.google.crypto.tink.internal.l_2, ViewCallback, ValueCallback, ObjectHandler, p2_2, f1_2, io.sentry.util.a_2, io.sentry.util.c_2, io.sentry.transport.g_2,
+	me.carda.awesome_notifications.core.databases.c_2, me.carda.awesome_notifications.core.databases.b_2, me.carda.awesome_notifications.core.databases.a_2
+{
+
+	/**
+	 * Fixed at construction; every switch sends kinds it does not list to its default branch.
+	 */
+	public final int kind;
+
+	public TypedDelegate(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public Object a(Cursor cursor, int index) {
+		// Kinds 1 and 2 read the column as a long; kinds other than 1 through 3 all read it as a
+		// float.
+		return switch (kind) {
+			case 1, 2 -> cursor.getLong(index);
+			case 3 -> SQLitePrimitivesDB.l(cursor, index);
+			case 4 -> cursor.getFloat(index);
+			default -> cursor.getFloat(index);
+
+
+		};
+	}
+
+	@Override
+	public void accept(Object o) {
+		j0_2 target = (j0_2) o;
+		Charset charset = e2_2.i;
+		// Each call installs a fresh latch with count 1 and clears both flags, so waiting on the
+		// latch blocks again until one countDown.
+		target.k = new CountDownLatch(1);
+		target.i = false;
+		target.j = false;
+	}
+
+	@Override
+	public Key b(com.google.crypto.tink.internal.r_2 input) throws GeneralSecurityException {
+		SecretKeyAccess access = SecretKeyAccess.INSTANCE;
+		// Kinds 1, 5 and 10 select their own parsers; every other kind, including unknown ones, is
+		// parsed as an HmacKey.
+		return switch (kind) {
+			case 1 -> {
+				ProtoKeySerialization serialization = (ProtoKeySerialization) input;
+				XChaCha20Poly1305Variant variant;
+				// The type URL is checked before the bytes are parsed, so a key of another type
+				// never reaches the proto parser.
+				if (!serialization.a.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
+					throw new IllegalArgumentException("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
+				}
+				try {
+					XChaCha20Poly1305KeyProto keyProto = XChaCha20Poly1305KeyProto.parseFrom(serialization.c, ExtensionRegistryLite.getEmptyRegistry());
+					// Any nonzero version is refused even when the proto parses cleanly.
+					if (keyProto.getVersion() != 0) {
+						throw new GeneralSecurityException("Only version 0 keys are accepted");
+					}
+					int ordinal = serialization.e.ordinal();
+					// The enum ordinal picks the variant: 1 gives TINK, 2 and 4 give CRUNCHY, 3
+					// gives NO_PREFIX, and any other ordinal is rejected with its proto number in
+					// the message.
+					if (ordinal != 1) {
+						if (ordinal != 2) {
+							if (ordinal == 3) {
+								variant = XChaCha20Poly1305Variant.NO_PREFIX;
+							} else if (ordinal != 4) {
+								throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + serialization.e.getNumber());
+							} else {
+								variant = XChaCha20Poly1305Variant.CRUNCHY;
+							}
+						} else {
+							variant = XChaCha20Poly1305Variant.CRUNCHY;
+						}
+					} else {
+						variant = XChaCha20Poly1305Variant.TINK;
+					}
+					yield XChaCha20Poly1305Key.create(variant, SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), access), serialization.f);
+				} catch (InvalidProtocolBufferException e) {
+					throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed");
+				}
+			}
+			case 5 -> {
+				ProtoKeySerialization serialization = (ProtoKeySerialization) input;
+				com.google.crypto.tink.internal.j_2 serializer = AesSivProtoSerialization.SERIALIZER;
+				AesSivParameters parameters;
+				if (!serialization.a.equals("type.googleapis.com/google.crypto.tink.AesSivKey")) {
+					throw new IllegalArgumentException("Wrong type URL in call to AesSivParameters.parseParameters");
+				}
+				try {
+					AesSivKeyProto keyProto = AesSivKeyProto.parseFrom(serialization.c, ExtensionRegistryLite.getEmptyRegistry());
+					if (keyProto.getVersion() != 0) {
+						throw new GeneralSecurityException("Only version 0 keys are accepted");
+					}
+					t3_2 builder = new t3_2((Object) null);
+					int size = keyProto.getKeyValue().size();
+					// Only 32, 48 or 64-byte key values pass; any other length, such as 16 bytes,
+					// falls through to the size exception below.
+					if (size == 32 || size == 48 || size == 64) {
+						builder.j = size;
+						Map variants = AesSivProtoSerialization.VARIANTS_BY_PREFIX;
+						OutputPrefixType prefixType = serialization.e;
+						// A prefix type missing from the map is rejected here, so builder.k never
+						// holds a null variant.
+						if (!variants.containsKey(prefixType)) {
+							throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + serialization.e.getNumber());
+						}
+						builder.k = (AesSivVariant) variants.get(prefixType);
+						parameters = builder.g();
+						n_2 keyBuilder = new n_2((h_2) null);
+						keyBuilder.b = parameters;
+						keyBuilder.c = SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), access);
+						keyBuilder.d_2 = serialization.f;
+						yield keyBuilder.l();
+					}
+					throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 32-byte, 48-byte and 64-byte AES-SIV keys are supported", Integer.valueOf(size)));
+				} catch (InvalidProtocolBufferException e) {
+					throw new GeneralSecurityException("Parsing AesSivKey failed");
+				}
+			}
+			case 10 -> {
+				ProtoKeySerialization serialization = (ProtoKeySerialization) input;
+				com.google.crypto.tink.internal.j_2 serializer = AesCmacProtoSerialization.SERIALIZER;
+				AesCmacParameters parameters;
+				if (!serialization.a.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
+					throw new IllegalArgumentException("Wrong type URL in call to AesCmacParameters.parseParameters");
+				}
+				try {
+					AesCmacKeyProto keyProto = AesCmacKeyProto.parseFrom(serialization.c, ExtensionRegistryLite.getEmptyRegistry());
+					if (keyProto.getVersion() != 0) {
+						throw new GeneralSecurityException("Only version 0 keys are accepted");
+					}
+					n_2 parametersBuilder = new n_2((i_2) null);
+					parametersBuilder.J(keyProto.getKeyValue().size());
+					parametersBuilder.K(keyProto.getParams().getTagSize());
+					parametersBuilder.d_2 = AesCmacProtoSerialization.toVariant(serialization.e);
+					parameters = parametersBuilder.n();
+					n_2 keyBuilder = new n_2((g_2) null);
+					keyBuilder.b = parameters;
+					keyBuilder.c = SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), access);
+					keyBuilder.d_2 = serialization.f;
+					yield keyBuilder.m();
+				} catch (InvalidProtocolBufferException | IllegalArgumentException e2) {
+					throw new GeneralSecurityException("Parsing AesCmacKey failed");
+				}
+			}
+			default -> {
+				ProtoKeySerialization serialization = (ProtoKeySerialization) input;
+				com.google.crypto.tink.internal.j_2 serializer = HmacProtoSerialization.SERIALIZER;
+				if (!serialization.a.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
+					throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
+				}
+				try {
+					HmacKeyProto keyProto = HmacKeyProto.parseFrom(serialization.c, ExtensionRegistryLite.getEmptyRegistry());
+					if (keyProto.getVersion() != 0) {
+						throw new GeneralSecurityException("Only version 0 keys are accepted");
+					}
+					ParametersBuilder parametersBuilder = new ParametersBuilder(12);
+					parametersBuilder.keySize = keyProto.getKeyValue().size();
+					parametersBuilder.tagSize = keyProto.getParams().getTagSize();
+					parametersBuilder.hashType = HmacProtoSerialization.toHashType(keyProto.getParams().getHash());
+					parametersBuilder.variant = HmacProtoSerialization.toVariant(serialization.e);
+					HmacParameters parameters = parametersBuilder.build();
+					n_2 keyBuilder = new n_2((f_2) null);
+					keyBuilder.b = parameters;
+					keyBuilder.c = SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), access);
+					keyBuilder.d_2 = serialization.f;
+					yield keyBuilder.o();
+				} catch (InvalidProtocolBufferException | IllegalArgumentException e3) {
+					throw new GeneralSecurityException("Parsing HmacKey failed");
+				}
+			}
+		};
+	}
+
+	@Override
+	public long c() {
+		int ignored = io.sentry.android.core.a_2.t;
+		// Uptime excludes deep sleep, so differences are monotonic but not wall-clock durations.
+		return SystemClock.uptimeMillis();
+	}
+
+	@Override
+	public Object d() {
+		// Each call builds a new object, so callers never share one instance.
+		return switch (kind) {
+			case 26 -> {
+				String targets = l4_2.DEFAULT_PROPAGATION_TARGETS;
+				yield new a3_2(0);
+			}
+			case 27 -> new io.sentry.metrics.b_2();
+			default -> new io.sentry.metrics.b_2();
+		};
+
+	}
+
+	@Override
+	public boolean e(View view) {
+		return view.hasFocus();
+	}
+
+	@Override
+	public Object f() {
+		// Always returns null, for every kind.
+		return null;
+	}
+
+	@Override
+	public void g(ContentValues contentValues, Object value) {
+		// The value must be a Long or null; any other type throws ClassCastException.
+		SQLitePrimitivesDB.c(contentValues, (Long) value);
+	}
+
+	@Override
+	public void h(q0_2 target) {
+		o2_2 scope = (o2_2) target;
+		scope.a = null;
+		scope.d = null;
+		scope.f = null;
+		scope.e = null;
+		scope.g.clear();
+		e5_2 current = scope.h;
+		// j() runs before the observers loop, so every observer receives the same instance in its
+		// state after that call.
+		current.j();
+		for (r0_2 observer : scope.l.getScopeObservers()) {
+			observer.b(current);
+		}
+		scope.i.clear();
+		scope.j.clear();
+		scope.k.clear();
+		scope.a();
+		scope.r.clear();
+	}
+}
