@@ -53,11 +53,10 @@ import mac.HmacProtoSerialization;
 
 import me.carda.awesome_notifications.core.databases.SQLitePrimitivesDB;
 
-import proto.AesCmacKeyProto;
-import proto.AesSivKeyProto;
-import proto.HmacKeyProto;
-import proto.OutputPrefixType;
-import proto.XChaCha20Poly1305KeyProto;
+import com.google.crypto.tink.proto.AesCmacKey;
+import com.google.crypto.tink.proto.AesSivKey;
+import com.google.crypto.tink.proto.HmacKey;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 import secrets.SecretBytes;
 
@@ -118,7 +117,7 @@ public final class TypedDelegate
 					throw new IllegalArgumentException("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
 				}
 				try {
-					XChaCha20Poly1305KeyProto keyProto = XChaCha20Poly1305KeyProto.parseFrom(serialization.c, ExtensionRegistryLite.getEmptyRegistry());
+					com.google.crypto.tink.proto.XChaCha20Poly1305Key keyProto = com.google.crypto.tink.proto.XChaCha20Poly1305Key.parseFrom(serialization.c, ExtensionRegistryLite.getEmptyRegistry());
 					// Any nonzero version is refused even when the proto parses cleanly.
 					if (keyProto.getVersion() != 0) {
 						throw new GeneralSecurityException("Only version 0 keys are accepted");
@@ -155,7 +154,7 @@ public final class TypedDelegate
 					throw new IllegalArgumentException("Wrong type URL in call to AesSivParameters.parseParameters");
 				}
 				try {
-					AesSivKeyProto keyProto = AesSivKeyProto.parseFrom(serialization.c, ExtensionRegistryLite.getEmptyRegistry());
+					AesSivKey keyProto = AesSivKey.parseFrom(serialization.c, ExtensionRegistryLite.getEmptyRegistry());
 					if (keyProto.getVersion() != 0) {
 						throw new GeneralSecurityException("Only version 0 keys are accepted");
 					}
@@ -193,7 +192,7 @@ public final class TypedDelegate
 					throw new IllegalArgumentException("Wrong type URL in call to AesCmacParameters.parseParameters");
 				}
 				try {
-					AesCmacKeyProto keyProto = AesCmacKeyProto.parseFrom(serialization.c, ExtensionRegistryLite.getEmptyRegistry());
+					AesCmacKey keyProto = AesCmacKey.parseFrom(serialization.c, ExtensionRegistryLite.getEmptyRegistry());
 					if (keyProto.getVersion() != 0) {
 						throw new GeneralSecurityException("Only version 0 keys are accepted");
 					}
@@ -218,7 +217,7 @@ public final class TypedDelegate
 					throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
 				}
 				try {
-					HmacKeyProto keyProto = HmacKeyProto.parseFrom(serialization.c, ExtensionRegistryLite.getEmptyRegistry());
+					HmacKey keyProto = HmacKey.parseFrom(serialization.c, ExtensionRegistryLite.getEmptyRegistry());
 					if (keyProto.getVersion() != 0) {
 						throw new GeneralSecurityException("Only version 0 keys are accepted");
 					}

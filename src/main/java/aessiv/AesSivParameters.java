@@ -1,0 +1,4 @@
+package aessiv;
+
+public record AesSivParameters(int keySize, AesSivVariant variant) {
+}

@@ -1,0 +1,5 @@
+package aessiv;
+
+public enum AesSivVariant {
+	TINK, CRUNCHY, NO_PREFIX
+}

@@ -1,0 +1,5 @@
+package handlers;
+
+public interface ObjectHandler {
+	void accept(Object o);
+}

@@ -1,0 +1,4 @@
+package mac;
+
+public record AesCmacParameters(int keySize, int tagSize, MacVariant variant) {
+}

@@ -1,0 +1,4 @@
+package mac;
+
+public record HmacParameters(int keySize, int tagSize, HashType hashType, MacVariant variant) {
+}

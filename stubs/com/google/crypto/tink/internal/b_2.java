@@ -1,0 +1,9 @@
+// Tink stand-in: a key parser that turns a serialized key into a Key.
+package com.google.crypto.tink.internal;
+
+import crypto.Key;
+import java.security.GeneralSecurityException;
+
+public interface b_2 extends j_2 {
+	Key b(r_2 serialization) throws GeneralSecurityException;
+}

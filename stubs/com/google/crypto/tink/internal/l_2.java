@@ -1,0 +1,5 @@
+// Tink stand-in: declares nothing.
+package com.google.crypto.tink.internal;
+
+public interface l_2 {
+}
