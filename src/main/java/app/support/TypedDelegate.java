@@ -20,6 +20,7 @@ import callbacks.ValueCallback;
 import callbacks.ViewCallback;
 
 import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.internal.Serialization;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
@@ -103,7 +104,7 @@ public final class TypedDelegate
 	}
 
 	@Override
-	public Key b(com.google.crypto.tink.internal.r_2 input) throws GeneralSecurityException {
+	public Key b(Serialization input) throws GeneralSecurityException {
 		SecretKeyAccess access = SecretKeyAccess.INSTANCE;
 		// Kinds 1, 5 and 10 select their own parsers; every other kind, including unknown ones, is
 		// parsed as an HmacKey.
@@ -113,16 +114,16 @@ public final class TypedDelegate
 				XChaCha20Poly1305Variant variant;
 				// The type URL is checked before the bytes are parsed, so a key of another type
 				// never reaches the proto parser.
-				if (!serialization.a.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
+				if (!serialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
 					throw new IllegalArgumentException("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
 				}
 				try {
-					com.google.crypto.tink.proto.XChaCha20Poly1305Key keyProto = com.google.crypto.tink.proto.XChaCha20Poly1305Key.parseFrom(serialization.c, ExtensionRegistryLite.getEmptyRegistry());
+					com.google.crypto.tink.proto.XChaCha20Poly1305Key keyProto = com.google.crypto.tink.proto.XChaCha20Poly1305Key.parseFrom(serialization.getValue(), ExtensionRegistryLite.getEmptyRegistry());
 					// Any nonzero version is refused even when the proto parses cleanly.
 					if (keyProto.getVersion() != 0) {
 						throw new GeneralSecurityException("Only version 0 keys are accepted");
 					}
-					int ordinal = serialization.e.ordinal();
+					int ordinal = serialization.getOutputPrefixType().ordinal();
 					// The enum ordinal picks the variant: 1 gives TINK, 2 and 4 give CRUNCHY, 3
 					// gives NO_PREFIX, and any other ordinal is rejected with its proto number in
 					// the message.
@@ -131,7 +132,7 @@ public final class TypedDelegate
 							if (ordinal == 3) {
 								variant = XChaCha20Poly1305Variant.NO_PREFIX;
 							} else if (ordinal != 4) {
-								throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + serialization.e.getNumber());
+								throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + serialization.getOutputPrefixType().getNumber());
 							} else {
 								variant = XChaCha20Poly1305Variant.CRUNCHY;
 							}
@@ -141,7 +142,7 @@ public final class TypedDelegate
 					} else {
 						variant = XChaCha20Poly1305Variant.TINK;
 					}
-					yield XChaCha20Poly1305Key.create(variant, SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), access), serialization.f);
+					yield XChaCha20Poly1305Key.create(variant, SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), access), serialization.getIdRequirementOrNull());
 				} catch (InvalidProtocolBufferException e) {
 					throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed");
 				}
@@ -150,11 +151,11 @@ public final class TypedDelegate
 				ProtoKeySerialization serialization = (ProtoKeySerialization) input;
 				com.google.crypto.tink.internal.j_2 serializer = AesSivProtoSerialization.SERIALIZER;
 				AesSivParameters parameters;
-				if (!serialization.a.equals("type.googleapis.com/google.crypto.tink.AesSivKey")) {
+				if (!serialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesSivKey")) {
 					throw new IllegalArgumentException("Wrong type URL in call to AesSivParameters.parseParameters");
 				}
 				try {
-					AesSivKey keyProto = AesSivKey.parseFrom(serialization.c, ExtensionRegistryLite.getEmptyRegistry());
+					AesSivKey keyProto = AesSivKey.parseFrom(serialization.getValue(), ExtensionRegistryLite.getEmptyRegistry());
 					if (keyProto.getVersion() != 0) {
 						throw new GeneralSecurityException("Only version 0 keys are accepted");
 					}
@@ -165,18 +166,18 @@ public final class TypedDelegate
 					if (size == 32 || size == 48 || size == 64) {
 						builder.j = size;
 						Map variants = AesSivProtoSerialization.VARIANTS_BY_PREFIX;
-						OutputPrefixType prefixType = serialization.e;
+						OutputPrefixType prefixType = serialization.getOutputPrefixType();
 						// A prefix type missing from the map is rejected here, so builder.k never
 						// holds a null variant.
 						if (!variants.containsKey(prefixType)) {
-							throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + serialization.e.getNumber());
+							throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + serialization.getOutputPrefixType().getNumber());
 						}
 						builder.k = (AesSivVariant) variants.get(prefixType);
 						parameters = builder.g();
 						n_2 keyBuilder = new n_2((h_2) null);
 						keyBuilder.b = parameters;
 						keyBuilder.c = SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), access);
-						keyBuilder.d_2 = serialization.f;
+						keyBuilder.d_2 = serialization.getIdRequirementOrNull();
 						yield keyBuilder.l();
 					}
 					throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 32-byte, 48-byte and 64-byte AES-SIV keys are supported", Integer.valueOf(size)));
@@ -188,23 +189,23 @@ public final class TypedDelegate
 				ProtoKeySerialization serialization = (ProtoKeySerialization) input;
 				com.google.crypto.tink.internal.j_2 serializer = AesCmacProtoSerialization.SERIALIZER;
 				AesCmacParameters parameters;
-				if (!serialization.a.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
+				if (!serialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
 					throw new IllegalArgumentException("Wrong type URL in call to AesCmacParameters.parseParameters");
 				}
 				try {
-					AesCmacKey keyProto = AesCmacKey.parseFrom(serialization.c, ExtensionRegistryLite.getEmptyRegistry());
+					AesCmacKey keyProto = AesCmacKey.parseFrom(serialization.getValue(), ExtensionRegistryLite.getEmptyRegistry());
 					if (keyProto.getVersion() != 0) {
 						throw new GeneralSecurityException("Only version 0 keys are accepted");
 					}
 					n_2 parametersBuilder = new n_2((i_2) null);
 					parametersBuilder.J(keyProto.getKeyValue().size());
 					parametersBuilder.K(keyProto.getParams().getTagSize());
-					parametersBuilder.d_2 = AesCmacProtoSerialization.toVariant(serialization.e);
+					parametersBuilder.d_2 = AesCmacProtoSerialization.toVariant(serialization.getOutputPrefixType());
 					parameters = parametersBuilder.n();
 					n_2 keyBuilder = new n_2((g_2) null);
 					keyBuilder.b = parameters;
 					keyBuilder.c = SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), access);
-					keyBuilder.d_2 = serialization.f;
+					keyBuilder.d_2 = serialization.getIdRequirementOrNull();
 					yield keyBuilder.m();
 				} catch (InvalidProtocolBufferException | IllegalArgumentException e2) {
 					throw new GeneralSecurityException("Parsing AesCmacKey failed");
@@ -213,11 +214,11 @@ public final class TypedDelegate
 			default -> {
 				ProtoKeySerialization serialization = (ProtoKeySerialization) input;
 				com.google.crypto.tink.internal.j_2 serializer = HmacProtoSerialization.SERIALIZER;
-				if (!serialization.a.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
+				if (!serialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
 					throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
 				}
 				try {
-					HmacKey keyProto = HmacKey.parseFrom(serialization.c, ExtensionRegistryLite.getEmptyRegistry());
+					HmacKey keyProto = HmacKey.parseFrom(serialization.getValue(), ExtensionRegistryLite.getEmptyRegistry());
 					if (keyProto.getVersion() != 0) {
 						throw new GeneralSecurityException("Only version 0 keys are accepted");
 					}
@@ -225,12 +226,12 @@ public final class TypedDelegate
 					parametersBuilder.keySize = keyProto.getKeyValue().size();
 					parametersBuilder.tagSize = keyProto.getParams().getTagSize();
 					parametersBuilder.hashType = HmacProtoSerialization.toHashType(keyProto.getParams().getHash());
-					parametersBuilder.variant = HmacProtoSerialization.toVariant(serialization.e);
+					parametersBuilder.variant = HmacProtoSerialization.toVariant(serialization.getOutputPrefixType());
 					HmacParameters parameters = parametersBuilder.build();
 					n_2 keyBuilder = new n_2((f_2) null);
 					keyBuilder.b = parameters;
 					keyBuilder.c = SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), access);
-					keyBuilder.d_2 = serialization.f;
+					keyBuilder.d_2 = serialization.getIdRequirementOrNull();
 					yield keyBuilder.o();
 				} catch (InvalidProtocolBufferException | IllegalArgumentException e3) {
 					throw new GeneralSecurityException("Parsing HmacKey failed");

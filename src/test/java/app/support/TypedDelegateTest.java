@@ -1,6 +1,7 @@
 package app.support;
 
 import static com.google.crypto.tink.proto.HashType.*;
+import static com.google.crypto.tink.proto.KeyData.KeyMaterialType.SYMMETRIC;
 import static com.google.crypto.tink.proto.OutputPrefixType.*;
 import static org.junit.Assert.*;
 
@@ -37,7 +38,7 @@ public class TypedDelegateTest {
 	private final TypedDelegate delegate = new TypedDelegate(0);
 
 	private static Key parse(b_2 parser, String type, ByteString proto, OutputPrefixType prefix, Integer id) throws Exception {
-		return parser.b(new ProtoKeySerialization("type.googleapis.com/google.crypto.tink." + type, proto, prefix, id));
+		return parser.b(ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink." + type, proto, SYMMETRIC, prefix, id));
 	}
 
 	private static ByteString hmac(int version, HashType hash) {
@@ -79,8 +80,8 @@ public class TypedDelegateTest {
 		assertRefused("Parsing HmacKey failed", () -> parse(HMAC, "HmacKey", hmac(0, UNKNOWN_HASH), RAW, null));
 		assertRefused("Parsing XChaCha20Poly1305Key failed", () -> parse(X_CHA_CHA_PARSER, "XChaCha20Poly1305Key", ByteString.copyFrom(new byte[] {-1}), RAW, null));
 		assertRefused("Invalid key size 16; only 32-byte, 48-byte and 64-byte AES-SIV keys are supported", () -> parse(AES_SIV, "AesSivKey", aesSiv(KEY.substring(16)), RAW, null));
-		assertRefused("Unable to parse OutputPrefixType: 0", () -> parse(X_CHA_CHA_PARSER, "XChaCha20Poly1305Key", X_CHA_CHA, UNKNOWN_PREFIX, null));
-		assertRefused("Unable to parse OutputPrefixType: 0", () -> parse(HMAC, "HmacKey", hmac(0, SHA256), UNKNOWN_PREFIX, null));
+		assertRefused("Unable to parse OutputPrefixType: 0", () -> parse(X_CHA_CHA_PARSER, "XChaCha20Poly1305Key", X_CHA_CHA, UNKNOWN_PREFIX, 1));
+		assertRefused("Unable to parse OutputPrefixType: 0", () -> parse(HMAC, "HmacKey", hmac(0, SHA256), UNKNOWN_PREFIX, 1));
 	}
 
 	@Test

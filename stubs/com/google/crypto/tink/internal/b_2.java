@@ -5,5 +5,5 @@ import crypto.Key;
 import java.security.GeneralSecurityException;
 
 public interface b_2 extends j_2 {
-	Key b(r_2 serialization) throws GeneralSecurityException;
+	Key b(Serialization serialization) throws GeneralSecurityException;
 }
