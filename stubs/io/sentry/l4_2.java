@@ -6,8 +6,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class l4_2 {
 
-	public static final String DEFAULT_PROPAGATION_TARGETS = ".*";
-
 	private final List<r0_2> scopeObservers = new CopyOnWriteArrayList<>();
 
 	public List<r0_2> getScopeObservers() {

@@ -31,17 +31,14 @@ import handlers.ObjectHandler;
 
 import io.sentry.a3_2;
 import io.sentry.android.core.j0_2;
-import io.sentry.e2_2;
 import io.sentry.e5_2;
 import io.sentry.f1_2;
-import io.sentry.l4_2;
 import io.sentry.o2_2;
 import io.sentry.p2_2;
 import io.sentry.q0_2;
 import io.sentry.r0_2;
 import io.sentry.t3_2;
 
-import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.Map;
@@ -87,15 +84,12 @@ public final class TypedDelegate
 			case 3 -> SQLitePrimitivesDB.l(cursor, index);
 			case 4 -> cursor.getFloat(index);
 			default -> cursor.getFloat(index);
-
-
 		};
 	}
 
 	@Override
 	public void accept(Object o) {
 		j0_2 target = (j0_2) o;
-		Charset charset = e2_2.i;
 		// Each call installs a fresh latch with count 1 and clears both flags, so waiting on the
 		// latch blocks again until one countDown.
 		target.k = new CountDownLatch(1);
@@ -149,7 +143,6 @@ public final class TypedDelegate
 			}
 			case 5 -> {
 				ProtoKeySerialization serialization = (ProtoKeySerialization) input;
-				com.google.crypto.tink.internal.j_2 serializer = AesSivProtoSerialization.SERIALIZER;
 				AesSivParameters parameters;
 				if (!serialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesSivKey")) {
 					throw new IllegalArgumentException("Wrong type URL in call to AesSivParameters.parseParameters");
@@ -159,20 +152,20 @@ public final class TypedDelegate
 					if (keyProto.getVersion() != 0) {
 						throw new GeneralSecurityException("Only version 0 keys are accepted");
 					}
-					t3_2 builder = new t3_2((Object) null);
+					t3_2 builder = new t3_2(null);
 					int size = keyProto.getKeyValue().size();
 					// Only 32, 48 or 64-byte key values pass; any other length, such as 16 bytes,
 					// falls through to the size exception below.
 					if (size == 32 || size == 48 || size == 64) {
 						builder.j = size;
-						Map variants = AesSivProtoSerialization.VARIANTS_BY_PREFIX;
+						Map<OutputPrefixType, AesSivVariant> variants = AesSivProtoSerialization.VARIANTS_BY_PREFIX;
 						OutputPrefixType prefixType = serialization.getOutputPrefixType();
 						// A prefix type missing from the map is rejected here, so builder.k never
 						// holds a null variant.
 						if (!variants.containsKey(prefixType)) {
 							throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + serialization.getOutputPrefixType().getNumber());
 						}
-						builder.k = (AesSivVariant) variants.get(prefixType);
+						builder.k = variants.get(prefixType);
 						parameters = builder.g();
 						n_2 keyBuilder = new n_2((h_2) null);
 						keyBuilder.b = parameters;
@@ -180,14 +173,13 @@ public final class TypedDelegate
 						keyBuilder.d_2 = serialization.getIdRequirementOrNull();
 						yield keyBuilder.l();
 					}
-					throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 32-byte, 48-byte and 64-byte AES-SIV keys are supported", Integer.valueOf(size)));
+					throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 32-byte, 48-byte and 64-byte AES-SIV keys are supported", size));
 				} catch (InvalidProtocolBufferException e) {
 					throw new GeneralSecurityException("Parsing AesSivKey failed");
 				}
 			}
 			case 10 -> {
 				ProtoKeySerialization serialization = (ProtoKeySerialization) input;
-				com.google.crypto.tink.internal.j_2 serializer = AesCmacProtoSerialization.SERIALIZER;
 				AesCmacParameters parameters;
 				if (!serialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
 					throw new IllegalArgumentException("Wrong type URL in call to AesCmacParameters.parseParameters");
@@ -207,13 +199,12 @@ public final class TypedDelegate
 					keyBuilder.c = SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), access);
 					keyBuilder.d_2 = serialization.getIdRequirementOrNull();
 					yield keyBuilder.m();
-				} catch (InvalidProtocolBufferException | IllegalArgumentException e2) {
+				} catch (InvalidProtocolBufferException | IllegalArgumentException e) {
 					throw new GeneralSecurityException("Parsing AesCmacKey failed");
 				}
 			}
 			default -> {
 				ProtoKeySerialization serialization = (ProtoKeySerialization) input;
-				com.google.crypto.tink.internal.j_2 serializer = HmacProtoSerialization.SERIALIZER;
 				if (!serialization.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
 					throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
 				}
@@ -233,7 +224,7 @@ public final class TypedDelegate
 					keyBuilder.c = SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), access);
 					keyBuilder.d_2 = serialization.getIdRequirementOrNull();
 					yield keyBuilder.o();
-				} catch (InvalidProtocolBufferException | IllegalArgumentException e3) {
+				} catch (InvalidProtocolBufferException | IllegalArgumentException e) {
 					throw new GeneralSecurityException("Parsing HmacKey failed");
 				}
 			}
@@ -242,7 +233,6 @@ public final class TypedDelegate
 
 	@Override
 	public long c() {
-		int ignored = io.sentry.android.core.a_2.t;
 		// Uptime excludes deep sleep, so differences are monotonic but not wall-clock durations.
 		return SystemClock.uptimeMillis();
 	}
@@ -251,14 +241,10 @@ public final class TypedDelegate
 	public Object d() {
 		// Each call builds a new object, so callers never share one instance.
 		return switch (kind) {
-			case 26 -> {
-				String targets = l4_2.DEFAULT_PROPAGATION_TARGETS;
-				yield new a3_2(0);
-			}
+			case 26 -> new a3_2(0);
 			case 27 -> new io.sentry.metrics.b_2();
 			default -> new io.sentry.metrics.b_2();
 		};
-
 	}
 
 	@Override

@@ -4,6 +4,6 @@ package com.google.crypto.tink.internal;
 import crypto.Key;
 import java.security.GeneralSecurityException;
 
-public interface b_2 extends j_2 {
+public interface b_2 {
 	Key b(Serialization serialization) throws GeneralSecurityException;
 }
