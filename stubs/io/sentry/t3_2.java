@@ -6,13 +6,13 @@ import aessiv.AesSivVariant;
 
 public final class t3_2 {
 
-	public int j; // key size
-	public AesSivVariant k;
+	public int keySize;
+	public AesSivVariant variant;
 
 	public t3_2(Object unused) {
 	}
 
-	public AesSivParameters g() {
-		return new AesSivParameters(j, k);
+	public AesSivParameters build() {
+		return new AesSivParameters(keySize, variant);
 	}
 }

@@ -92,7 +92,7 @@ public final class TypedDelegate
 		j0_2 target = (j0_2) o;
 		// Each call installs a fresh latch with count 1 and clears both flags, so waiting on the
 		// latch blocks again until one countDown.
-		target.k = new CountDownLatch(1);
+		target.latch = new CountDownLatch(1);
 		target.i = false;
 		target.j = false;
 	}
@@ -157,21 +157,21 @@ public final class TypedDelegate
 					// Only 32, 48 or 64-byte key values pass; any other length, such as 16 bytes,
 					// falls through to the size exception below.
 					if (size == 32 || size == 48 || size == 64) {
-						builder.j = size;
+						builder.keySize = size;
 						Map<OutputPrefixType, AesSivVariant> variants = AesSivProtoSerialization.VARIANTS_BY_PREFIX;
 						OutputPrefixType prefixType = serialization.getOutputPrefixType();
-						// A prefix type missing from the map is rejected here, so builder.k never
+						// A prefix type missing from the map is rejected here, so builder.variant never
 						// holds a null variant.
 						if (!variants.containsKey(prefixType)) {
 							throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + serialization.getOutputPrefixType().getNumber());
 						}
-						builder.k = variants.get(prefixType);
-						parameters = builder.g();
+						builder.variant = variants.get(prefixType);
+						parameters = builder.build();
 						n_2 keyBuilder = new n_2((h_2) null);
-						keyBuilder.b = parameters;
-						keyBuilder.c = SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), access);
-						keyBuilder.d_2 = serialization.getIdRequirementOrNull();
-						yield keyBuilder.l();
+						keyBuilder.parameters = parameters;
+						keyBuilder.keyBytes = SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), access);
+						keyBuilder.idRequirement = serialization.getIdRequirementOrNull();
+						yield keyBuilder.buildAesSivKey();
 					}
 					throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 32-byte, 48-byte and 64-byte AES-SIV keys are supported", size));
 				} catch (InvalidProtocolBufferException e) {
@@ -190,15 +190,15 @@ public final class TypedDelegate
 						throw new GeneralSecurityException("Only version 0 keys are accepted");
 					}
 					n_2 parametersBuilder = new n_2((i_2) null);
-					parametersBuilder.J(keyProto.getKeyValue().size());
-					parametersBuilder.K(keyProto.getParams().getTagSize());
-					parametersBuilder.d_2 = AesCmacProtoSerialization.toVariant(serialization.getOutputPrefixType());
-					parameters = parametersBuilder.n();
+					parametersBuilder.setKeySize(keyProto.getKeyValue().size());
+					parametersBuilder.setTagSize(keyProto.getParams().getTagSize());
+					parametersBuilder.variant = AesCmacProtoSerialization.toVariant(serialization.getOutputPrefixType());
+					parameters = parametersBuilder.buildAesCmacParameters();
 					n_2 keyBuilder = new n_2((g_2) null);
-					keyBuilder.b = parameters;
-					keyBuilder.c = SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), access);
-					keyBuilder.d_2 = serialization.getIdRequirementOrNull();
-					yield keyBuilder.m();
+					keyBuilder.parameters = parameters;
+					keyBuilder.keyBytes = SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), access);
+					keyBuilder.idRequirement = serialization.getIdRequirementOrNull();
+					yield keyBuilder.buildAesCmacKey();
 				} catch (InvalidProtocolBufferException | IllegalArgumentException e) {
 					throw new GeneralSecurityException("Parsing AesCmacKey failed");
 				}
@@ -220,10 +220,10 @@ public final class TypedDelegate
 					parametersBuilder.variant = HmacProtoSerialization.toVariant(serialization.getOutputPrefixType());
 					HmacParameters parameters = parametersBuilder.build();
 					n_2 keyBuilder = new n_2((f_2) null);
-					keyBuilder.b = parameters;
-					keyBuilder.c = SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), access);
-					keyBuilder.d_2 = serialization.getIdRequirementOrNull();
-					yield keyBuilder.o();
+					keyBuilder.parameters = parameters;
+					keyBuilder.keyBytes = SecretBytes.copyFrom(keyProto.getKeyValue().toByteArray(), access);
+					keyBuilder.idRequirement = serialization.getIdRequirementOrNull();
+					yield keyBuilder.buildHmacKey();
 				} catch (InvalidProtocolBufferException | IllegalArgumentException e) {
 					throw new GeneralSecurityException("Parsing HmacKey failed");
 				}

@@ -106,10 +106,10 @@ public class TypedDelegateTest {
 	@Test
 	public void reArmsWatchdogTarget() {
 		j0_2 target = new j0_2();
-		target.k.countDown();
+		target.latch.countDown();
 		target.i = target.j = true;
 		delegate.accept(target);
-		assertEquals(1, target.k.getCount());
+		assertEquals(1, target.latch.getCount());
 		assertFalse(target.i || target.j);
 	}
 

@@ -4,7 +4,7 @@ package io.sentry.android.core;
 import java.util.concurrent.CountDownLatch;
 
 public final class j0_2 {
-	public volatile CountDownLatch k = new CountDownLatch(1);
+	public volatile CountDownLatch latch = new CountDownLatch(1);
 	public volatile boolean i;
 	public volatile boolean j;
 }

@@ -12,9 +12,10 @@ import secrets.SecretBytes;
 
 public final class n_2 {
 
-	public Object b; // parameters
-	public SecretBytes c;
-	public Object d_2; // ID requirement, or the variant when building AES-CMAC parameters
+	public Object parameters;
+	public SecretBytes keyBytes;
+	public Integer idRequirement;
+	public MacVariant variant;
 	private int keySize;
 	private int tagSize;
 
@@ -30,27 +31,27 @@ public final class n_2 {
 	public n_2(i_2 aesCmacParameters) {
 	}
 
-	public void J(int keySize) {
+	public void setKeySize(int keySize) {
 		this.keySize = keySize;
 	}
 
-	public void K(int tagSize) {
+	public void setTagSize(int tagSize) {
 		this.tagSize = tagSize;
 	}
 
-	public AesSivKey l() {
-		return new AesSivKey((AesSivParameters) b, c, (Integer) d_2);
+	public AesSivKey buildAesSivKey() {
+		return new AesSivKey((AesSivParameters) parameters, keyBytes, idRequirement);
 	}
 
-	public AesCmacKey m() {
-		return new AesCmacKey((AesCmacParameters) b, c, (Integer) d_2);
+	public AesCmacKey buildAesCmacKey() {
+		return new AesCmacKey((AesCmacParameters) parameters, keyBytes, idRequirement);
 	}
 
-	public AesCmacParameters n() {
-		return new AesCmacParameters(keySize, tagSize, (MacVariant) d_2);
+	public AesCmacParameters buildAesCmacParameters() {
+		return new AesCmacParameters(keySize, tagSize, variant);
 	}
 
-	public HmacKey o() {
-		return new HmacKey((HmacParameters) b, c, (Integer) d_2);
+	public HmacKey buildHmacKey() {
+		return new HmacKey((HmacParameters) parameters, keyBytes, idRequirement);
 	}
 }
